@@ -29,6 +29,7 @@ public class e1 extends AppCompatActivity {
 
     private InterstitialAd InterstitialAd;
     private AdView mAdView;
+    private ScheduledExecutorService scheduler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,7 +66,7 @@ public class e1 extends AppCompatActivity {
 
         ahbabtgareb();
 
-        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        scheduler = Executors.newSingleThreadScheduledExecutor();
         scheduler.scheduleAtFixedRate(new Runnable() {
             public void run() {
                 Log.i("hello","world");
@@ -113,6 +114,12 @@ public class e1 extends AppCompatActivity {
             ahbabtgareb();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        scheduler.shutdown();
     }
 
     }

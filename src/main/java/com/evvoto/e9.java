@@ -30,6 +30,7 @@ public class e9 extends AppCompatActivity {
 
     private InterstitialAd InterstitialAd;
     private AdView mAdView;
+    private ScheduledExecutorService scheduler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,7 +77,7 @@ public class e9 extends AppCompatActivity {
         ahbabtgareb();
 
         // Shows the interstitial again every 100 seconds, starting after 100 seconds
-        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        scheduler = Executors.newSingleThreadScheduledExecutor();
         scheduler.scheduleAtFixedRate(new Runnable() {
             public void run() {
                 Log.i("hello","world");
@@ -136,6 +137,12 @@ public class e9 extends AppCompatActivity {
             ahbabtgareb();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        scheduler.shutdown();
     }
 
  }

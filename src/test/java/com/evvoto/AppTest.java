@@ -21,9 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.util.Scanner;
+import java.util.concurrent.ExecutorService;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -31,14 +34,14 @@ public class AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     // Starts what Android starts from the launcher: the activity that the manifest names.
-    private Activity start(Intent intent) throws Exception {
+    private ActivityController<? extends Activity> start(Intent intent) throws Exception {
         Class<? extends Activity> screen =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, intent).setup();
     }
 
     private Activity menu() throws Exception {
-        return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).get();
     }
 
     private Button entry(Activity menu, int n) {
@@ -49,7 +52,7 @@ public class AppTest {
     private Activity textScreen(int n) throws Exception {
         Activity menu = menu();
         entry(menu, n).performClick();
-        return start(shadowOf(menu).getNextStartedActivity());
+        return start(shadowOf(menu).getNextStartedActivity()).get();
     }
 
     @Test
@@ -100,6 +103,16 @@ public class AppTest {
         assertEquals(View.GONE, banner.getVisibility());
         banner.getAdListener().onAdLoaded();
         assertEquals(View.VISIBLE, banner.getVisibility());
+        // Closing a text screen stops its 100 s timer, which would otherwise go on asking for ads.
+        Activity menu = menu();
+        for (int n = 1; n <= 10; n++) {
+            entry(menu, n).performClick();
+            ActivityController<? extends Activity> closed = start(shadowOf(menu).getNextStartedActivity());
+            Field timer = closed.get().getClass().getDeclaredField("scheduler");
+            timer.setAccessible(true);
+            closed.pause().stop().destroy();
+            assertTrue(((ExecutorService) timer.get(closed.get())).isShutdown());
+        }
     }
 
     @Test
