@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class e2 extends AppCompatActivity {
 
-    private InterstitialAd InterstitialAd;
+    private InterstitialAd mInterstitialAd;
     private AdView mAdView;
     private ScheduledExecutorService scheduler;
 
@@ -53,14 +53,14 @@ public class e2 extends AppCompatActivity {
         });
 
         MobileAds.initialize(this, getString(R.string.admob_app_id));
-        InterstitialAd = new InterstitialAd(this);
-        InterstitialAd.setAdUnitId(getString(R.string.intrsitial));
-        InterstitialAd.loadAd(new AdRequest.Builder().build());
-        InterstitialAd.setAdListener(new AdListener() {
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(R.string.intrsitial));
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
+        mInterstitialAd.setAdListener(new AdListener() {
 
             @Override
             public void onAdClosed() {
-                InterstitialAd.loadAd(new AdRequest.Builder().build());
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 

@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 public class e8 extends AppCompatActivity {
 
 
-    private InterstitialAd InterstitialAd;
+    private InterstitialAd mInterstitialAd;
     private AdView mAdView;
     private ScheduledExecutorService scheduler;
 
@@ -56,19 +56,19 @@ public class e8 extends AppCompatActivity {
 
 
         MobileAds.initialize(this, getString(R.string.admob_app_id));
-        InterstitialAd = new InterstitialAd(this);
-        InterstitialAd.setAdUnitId(getString(R.string.intrsitial));
-        InterstitialAd.loadAd(new AdRequest.Builder().build());
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(R.string.intrsitial));
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
         // The listener is attached after the first load starts. It only acts once an ad has been
         // shown and closed.
-        InterstitialAd.setAdListener(new AdListener() {
+        mInterstitialAd.setAdListener(new AdListener() {
 
             // Each loaded interstitial shows once, so every close starts a fresh load for the next
             // show.
             @Override
             public void onAdClosed() {
                 // Called when the interstitial ad is closed.
-                InterstitialAd.loadAd(new AdRequest.Builder().build());
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
