@@ -16,13 +16,13 @@ import com.google.android.gms.ads.AdView;
 public class Banner_Ads {
 
     public static void loadBanner(Activity activity) {
-        AdView mAdView = (AdView) activity.findViewById(R.id.adView);
+        AdView mAdView = activity.findViewById(R.id.adView);
         mAdView.loadAd(new AdRequest.Builder().build());
     }
 
     // Shows the banner once an ad is in and hides it when loading fails.
     public static void lisenerBanner(Activity activity) {
-        final AdView mAdView = (AdView) activity.findViewById(R.id.adView);
+        final AdView mAdView = activity.findViewById(R.id.adView);
         mAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -40,7 +40,7 @@ public class Banner_Ads {
         AdView adView = new AdView(activity);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(activity.getString(R.string.banner));
-        FrameLayout container = (FrameLayout) activity.findViewById(R.id.banner_container);
+        FrameLayout container = activity.findViewById(R.id.banner_container);
         container.addView(adView);
         adView.loadAd(new AdRequest.Builder().build());
     }

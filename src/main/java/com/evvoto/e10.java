@@ -80,7 +80,7 @@ public class e10 extends AppCompatActivity {
             }
         }, 100, 100, TimeUnit.SECONDS);
 
-        TextView txtView = (TextView) findViewById(R.id.textView);
+        TextView txtView = findViewById(R.id.textView);
         try {
             InputStream is = getAssets().open("9.txt");
 

@@ -95,7 +95,7 @@ public class e6 extends AppCompatActivity {
         }, 100, 100, TimeUnit.SECONDS);
         // Loads the text asset into the text view
 
-        TextView txtView = (TextView) findViewById(R.id.textView);
+        TextView txtView = findViewById(R.id.textView);
         try {
             InputStream is = getAssets().open("5.txt");
 

@@ -99,16 +99,16 @@ public class fsool extends AppCompatActivity {
 
 
 
-        screenButton1 = (Button) findViewById(R.id.jzaa1);
-        screenButton2 = (Button) findViewById(R.id.jzaa2);
-        screenButton3 = (Button) findViewById(R.id.jzaa3);
-        screenButton4 = (Button) findViewById(R.id.jzaa4);
-        screenButton5 = (Button) findViewById(R.id.jzaa5);
-        screenButton6 = (Button) findViewById(R.id.jzaa6);
-        screenButton7 = (Button) findViewById(R.id.jzaa7);
-        screenButton8 = (Button) findViewById(R.id.jzaa8);
-        screenButton9 = (Button) findViewById(R.id.jzaa9);
-        screenButton10 = (Button) findViewById(R.id.jzaa10);
+        screenButton1 = findViewById(R.id.jzaa1);
+        screenButton2 = findViewById(R.id.jzaa2);
+        screenButton3 = findViewById(R.id.jzaa3);
+        screenButton4 = findViewById(R.id.jzaa4);
+        screenButton5 = findViewById(R.id.jzaa5);
+        screenButton6 = findViewById(R.id.jzaa6);
+        screenButton7 = findViewById(R.id.jzaa7);
+        screenButton8 = findViewById(R.id.jzaa8);
+        screenButton9 = findViewById(R.id.jzaa9);
+        screenButton10 = findViewById(R.id.jzaa10);
 
     }
 
